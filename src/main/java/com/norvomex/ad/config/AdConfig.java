@@ -1,0 +1,4 @@
+package com.norvomex.ad.config;
+
+public class AdConfig {
+}

@@ -1,0 +1,4 @@
+package com.norvomex.ad.view;
+
+public interface AdListener {
+}

@@ -1,0 +1,3 @@
+package kotlin
+
+annotation class k_2
